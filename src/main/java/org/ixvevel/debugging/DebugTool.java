@@ -7,7 +7,7 @@ package org.ixvevel.debugging;
 public class DebugTool
 {
 	/** Name of the system property that switches debugging on. */
-	public static final String DEBUG_PROPERTY = "org.ixvevel.debug";
+	private static final String DEBUG_PROPERTY = "org.ixvevel.debug";
 
 	/**
 	 * Tells if debug messages are wanted; reads the property on each call.
