@@ -405,13 +405,17 @@ public class PatternMatcher
 	 */
 	public boolean containsKey(String fullKey)
 	{
-		// Looks the exact string up among the association keys: every stored fragment plus every
-		// stored key longer than a fragment.
+		// Looks the exact string up among the association keys, then keeps only a pair stored
+		// under that very key; a fragment of a longer key does not count.
 		synchronized (mutex_)
 		{
 			boolean returnValue = false;
 			List result = fragments_.getAssociations(fullKey);
-			returnValue = (result != null) && (result.size() > 0);
+			for (int i = 0; (result != null) && (i < result.size()) && !returnValue; i++)
+			{
+				Object[] pair = (Object[]) pairs_.get(((Integer) result.get(i)).intValue());
+				returnValue = fullKey.equals(pair[0]);
+			}
 			
 			return returnValue;
 		}
@@ -631,13 +635,17 @@ public class PatternMatcher
 				{
 					// we trim the result
 					String nextToken = columns.nextToken().trim();
-					// A word that is too short aborts the put, but the words before it in the same
-					// key stay stored.
+					// All words are checked before any is stored, so a rejected key leaves nothing
+					// behind.
 					if (nextToken.length() < fragmentSize_)
 					{
 						throw new IllegalArgumentException("the single word '"+nextToken+"' of the key '"+key+"' MUST ALSO be of length >= fragmentSize!");
 					}
-					pPut(nextToken, value);
+				}
+				columns.restart();
+				while (columns.hasMoreTokens())
+				{
+					pPut(columns.nextToken().trim(), value);
 				}
 			}
 		}

@@ -192,8 +192,8 @@ public class StringColumnizer
 	 */
 	public void startOver(String pString, String pDelimeter)
 	{
-		// The token list is replaced, but pos_ is left as it is; call restart() to iterate the new
-		// string from the beginning.
+		// The token list is replaced and the iteration begins again at its first token.
+		restart();
 		this.stringList_.clear();
 
 		// StringTokenizer treats each character of pDelimeter as a separate delimiter. Runs of

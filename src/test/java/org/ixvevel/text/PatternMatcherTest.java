@@ -65,7 +65,7 @@ public class PatternMatcherTest
 	{
 		PatternMatcher pm = new PatternMatcher(3);
 		pm.put("hahaha", "v1");
-		assertTrue(pm.containsKey("aha"));
+		assertFalse(pm.containsKey("aha"));
 		assertTrue(pm.containsKey("hahaha"));
 		assertFalse(pm.containsKey("haha"));
 

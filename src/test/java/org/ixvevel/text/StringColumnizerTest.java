@@ -45,15 +45,17 @@ public class StringColumnizerTest
 	}
 
 	@Test
-	public void startOverReplacesTokensAndKeepsPosition()
+	public void startOverRestartsIteration()
 	{
 		StringColumnizer sc = new StringColumnizer("a b c");
-		sc.nextToken();
+		while (sc.hasMoreTokens())
+		{
+			sc.nextToken();
+		}
 		sc.startOver("x;y", ";");
 		assertEquals(2, sc.count());
-		assertEquals("y", sc.nextToken());
-		sc.restart();
 		assertEquals("x", sc.nextToken());
+		assertEquals("y", sc.nextToken());
 	}
 
 	@Test
