@@ -128,17 +128,17 @@ public class PatternMatcher
 		}
 
 		System.out.println("--- test putting some strings into it ...");
-		String[] ttt =
+		String[] testWords =
 			{"hahaha", "nununu", "tatata", "hanuta", "hatanu", "nutaha", "nuhata", "tanuha", "tahanu"};
-		for (int tt = 0; tt < ttt.length; tt++)
+		for (int i = 0; i < testWords.length; i++)
 		{
-			pm.put(ttt[tt], ttt[tt]);
+			pm.put(testWords[i], testWords[i]);
 		}
 
 		System.out.println("--- test searching substrings ...");
-		for (int tt = 0; tt < ttt.length; tt++)
+		for (int i = 0; i < testWords.length; i++)
 		{
-			String whole = ttt[tt];
+			String whole = testWords[i];
 				String sub = whole;
 			if (whole.length() >= pm.getFragmentSize())
 			{
@@ -759,9 +759,9 @@ public class PatternMatcher
 		{
 			// The loop starts at index 0, so the first fragment is intersected with itself once;
 			// the result is unchanged.
-			for (int te = 0; (te < fragmentsCount) && (!stopLoop); ++te)
+			for (int i = 0; (i < fragmentsCount) && (!stopLoop); ++i)
 			{
-				List assocs = fragments_.getAssociations(fragmentVector.get(te));
+				List assocs = fragments_.getAssociations(fragmentVector.get(i));
 
 				// if a fragment did not result in a hit, all cuts must be reseted to empty.
 				if ((assocs == null) || (assocs.size() <= 0))
