@@ -158,8 +158,7 @@ public class PatternMatcher
 			// simple plausites
 			for (int r = 0; r < results.size(); ++r)
 			{
-				Object o = results.get(r);
-				String s = (String) o;
+				String s = (String) results.get(r);
 				if (s.indexOf(sub) <= -1)
 				{
 					System.out.println("!!! wrong result!");
